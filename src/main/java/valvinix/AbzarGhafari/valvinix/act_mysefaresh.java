@@ -1,0 +1,7 @@
+package valvinix.AbzarGhafari.valvinix;
+
+/**
+ * Declared by the generated globals only.
+ */
+public class act_mysefaresh {
+}

@@ -1,0 +1,29 @@
+package valvinix.AbzarGhafari.valvinix;
+
+import anywheresoftware.b4a.B4AActivity;
+import anywheresoftware.b4a.objects.ScrollViewWrapper;
+import anywheresoftware.b4a.sql.SQL;
+
+/**
+ * The lines of an invoice: every TblSefareshRiz row as a cls_recrizfactoritem.
+ */
+public class act_rizfactorshow extends B4AActivity {
+public static Class<?> getObject() {
+return act_rizfactorshow.class;
+}
+public ScrollViewWrapper _sv = null;
+public String _activity_create(boolean _firsttime) throws Exception {
+_sv = mcode._newlist(activityBA, _activity);
+SQL.CursorWrapper _c = mcode._getsql().ExecQuery2("select * from TblSefareshRiz", null);
+int _top = 0;
+for (int _i = 0; _i < _c.getRowCount(); _i++) {
+_c.setPosition(_i);
+cls_recrizfactoritem _r = new cls_recrizfactoritem();
+_r._initialize(activityBA);
+_r._show_data(mcode._readrecord(_c, new mcode._adapterlistsefareshriz()));
+_top = mcode._addrow(_sv, _top, _r._getpanel(), _r._getheight());
+}
+_c.Close();
+return "";
+}
+}
