@@ -38,21 +38,23 @@ public class CartTest {
         assertEquals("", Shop.text(Shop.row(a, 1), R.id.txtdescriptionkala));
     }
 
+    /** Taps "remove" on the first row and answers with that button. */
+    static void removeFirst(Activity a, int button) {
+        Shop.row(a, 0).findViewById(R.id.lblremove).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(button).performClick();
+        Shop.idle();
+    }
+
     @Test
     public void removeAsksAndOnlyYesDeletesAndReloads() throws Exception {
         main m = Shop.start();
         item("k1", "Tea", "1000", "0", "", "");
         item("k2", "Cup", "1000", "0", "", "");
         Activity a = Shop.open(m, R.id.btnsabad);
-        Shop.row(a, 0).findViewById(R.id.lblremove).performClick();
-        AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        d.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        Shop.idle();
+        removeFirst(a, DialogInterface.BUTTON_NEGATIVE);
         assertEquals("2", Shop.column("select count(*) from TblSabad"));
         assertEquals(2, Shop.rows(a));
-        Shop.row(a, 0).findViewById(R.id.lblremove).performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Shop.idle();
+        removeFirst(a, DialogInterface.BUTTON_POSITIVE);
         assertEquals("k2", Shop.column("select group_concat(FldC_Kala) from TblSabad"));
         assertEquals(1, Shop.rows(a));
         assertEquals("Cup", Shop.text(Shop.row(a, 0), R.id.lbl_title));
