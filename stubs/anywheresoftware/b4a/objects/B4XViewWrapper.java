@@ -3,7 +3,6 @@ package anywheresoftware.b4a.objects;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.widget.FrameLayout;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 
@@ -20,7 +19,7 @@ public class B4XViewWrapper extends PanelWrapper {
     public static class XUI {
         public B4XViewWrapper CreatePanel(BA ba, String event) {
             B4XViewWrapper p = new B4XViewWrapper();
-            p.innerInitialize(ba, event, new FrameLayout(ba.context));
+            p.Initialize(ba, event);
             return p;
         }
 
