@@ -243,11 +243,11 @@ anywheresoftware.b4a.keywords.Common.LogImpl("134734110",BA.ObjectToString(anywh
 return "";
 }
 public String  _txtdescriptionkala_textchanged(String _old,String _new) throws Exception{
-// Runs on every text change, so each keystroke writes to TblSabad. The in-memory description goes
-// through mcode._convertnumberspersian2english, while the table receives the raw text.
+// Runs on every text change, so each keystroke writes to TblSabad. The description goes through
+// mcode._convertnumberspersian2english, and the table receives the same converted text.
 _kala.TozihatKala = mcode._convertnumberspersian2english(ba,_new);
 // Updates every row with this product code. Single quotes are doubled in both literals.
-mcode._saveupdate(ba,"Update TblSabad Set FldTozihat = '"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_new)).replace("'", "''")+"' Where FldC_Kala = '"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_kala.FldC_Kala)).replace("'", "''")+"'");
+mcode._saveupdate(ba,"Update TblSabad Set FldTozihat = '"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_kala.TozihatKala)).replace("'", "''")+"' Where FldC_Kala = '"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_kala.FldC_Kala)).replace("'", "''")+"'");
 return "";
 }
 public Object callSub(String sub, Object sender, Object[] args) throws Exception {

@@ -66,7 +66,7 @@ public class CartTest {
         item("k1", "Tea", "1000", "0", "", "");
         Activity a = Shop.open(m, R.id.btnsabad);
         ((EditText) Shop.row(a, 0).findViewById(R.id.txtdescriptionkala)).setText("\u06f1\u06f2\u0663 it's");
-        assertEquals("\u06f1\u06f2\u0663 it's", Shop.column("select FldTozihat from TblSabad"));
+        assertEquals("123 it's", Shop.column("select FldTozihat from TblSabad"));
         Shop.tap(a, Shop.row(a, 0));
         assertEquals("123 it's", act_showkala._item.TozihatKala);
     }
