@@ -98,6 +98,15 @@ public class Common {
         return AbsObjectWrapper.ConvertToWrapper(new AbsObjectWrapper<Exception>(), ba.lastException);
     }
 
+    public static boolean IsNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     public static String SmartStringFormatter(String format, Object value) {
         return BA.ObjectToString(value);
     }

@@ -137,9 +137,10 @@ _comment = _comment1;
 try { _lbl_comments.setText(BA.ObjectToCharSequence(_comment1.CommentText));
 _lbl_date.setText(BA.ObjectToCharSequence(_comment.CommentDate));
 _lbl_username.setText(BA.ObjectToCharSequence(_comment.CommenterName));
-// A non-numeric Rate throws here and skips all the sizing below. The row then keeps its layout
-// heights.
+// An empty or non-numeric Rate leaves the stars empty, and the sizing below still runs.
+if (anywheresoftware.b4a.keywords.Common.IsNumber(_comment.Rate)) { 
 _ratingbar1.setRating((float) (Double.parseDouble(_comment.Rate)));
+ };
 // Disabled so the stars only display the stored rate.
 _ratingbar1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _s1 = new anywheresoftware.b4a.objects.StringUtils();
