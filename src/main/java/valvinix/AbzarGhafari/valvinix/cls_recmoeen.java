@@ -96,26 +96,21 @@ return "";
  * date as getDate formats it with "/". On any failure it logs and returns "" instead of throwing.
  */
 public String  _convertdate(String _dt) throws Exception{
-List _tmp1 = null;
-List _tmp2 = null;
+List _datetime = null;
+List _dateparts = null;
 String _ds = "";
 String _ts = "";
 // Logs every raw input in red, once per displayed row.
 try { __c.LogImpl("132571394",_dt,__c.Colors.Red);
-_tmp1 = new List();
-_tmp1.Initialize();
-_tmp2 = new List();
-_ds = "";
-_ts = "";
 // Normalising "-" to "/" lets both separator styles take the same split path below.
 _dt = _dt.replace("-","/");
 // split the date-time at "T" and convert the date part to the Persian calendar
-_tmp1 = mcode._sf._vvvvvv5(_dt,"T");
-_tmp2 = mcode._sf._vvvvvv5(BA.ObjectToString(_tmp1.Get((int) (0))),"/");
+_datetime = mcode._sf._split(_dt,"T");
+_dateparts = mcode._sf._split(BA.ObjectToString(_datetime.Get((int) (0))),"/");
 // Parts must be in year, month, day order. Their count or order is not checked, and a non-numeric
 // part throws and ends in the catch.
-_ds = mcode._persiandate.getDate((int)(BA.ObjectToNumber(_tmp2.Get((int) (0)))),(int)(BA.ObjectToNumber(_tmp2.Get((int) (1)))),(int)(BA.ObjectToNumber(_tmp2.Get((int) (2)))),"/");
-_ts = BA.ObjectToString(_tmp1.Get((int) (1)));
+_ds = mcode._persiandate.getDate((int)(BA.ObjectToNumber(_dateparts.Get((int) (0)))),(int)(BA.ObjectToNumber(_dateparts.Get((int) (1)))),(int)(BA.ObjectToNumber(_dateparts.Get((int) (2)))),"/");
+_ts = BA.ObjectToString(_datetime.Get((int) (1)));
 return _ds;
  } 
        catch (Exception e11) {
