@@ -150,58 +150,48 @@ anywheresoftware.b4a.keywords.Common.LogImpl("138535170",_kala.FldFee+"---showka
 _p.Initialize(ba,"");
 // _p is sized to the full screen before LoadLayout, so layout percentages resolve against the
 // screen.
-_p.SetLayout((int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba));
+_p.SetLayout(0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,ba));
 _p.LoadLayout("L_showKala1",ba);
-_images = new String[(int) (1-0)];
-java.util.Arrays.fill(_images,"");
-// The array allocated above is discarded. The pager gets one page per comma-separated entry in
-// FldLink.
+// The pager gets one page per comma-separated entry in FldLink.
 _images = anywheresoftware.b4a.keywords.Common.Regex.Split(",",_kala.FldLink);
-{
-final int step66 = 1;
-final int limit66 = (int) (_images.length-1);
-_i = (int) (0) ;
-// The bound is inclusive (limit is length-1), so every split entry gets a page.
-for (;_i <= limit66 ;_i = _i + step66 ) {
-_pnl = new anywheresoftware.b4a.objects.B4XViewWrapper();
+for (_i = 0; _i < _images.length; _i++) {
 _pnl = _xui.CreatePanel(ba,"");
 _pnl.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 // Pages are sized from the pager's base. This only works because LoadLayout above has already
 // created and sized the pager.
-_pnl.SetLayoutAnimated((int) (0),(int) (0),(int) (0),_asviewpager1._getbase().getWidth(),_asviewpager1._getbase().getHeight());
+_pnl.SetLayoutAnimated(0,0,0,_asviewpager1._getbase().getWidth(),_asviewpager1._getbase().getHeight());
 _hitexphotoview1 = new ir.photo.view.HitexPhotoView();
 _hitexphotoview1.Initialize(ba,"imgv");
 // Zoom is off, so the scale levels below have no effect until zoom is enabled.
 _hitexphotoview1.setZoomable(anywheresoftware.b4a.keywords.Common.False);
-_hitexphotoview1.SetScaleLevels((float) (0.9),(float) (2),(float) (4));
+_hitexphotoview1.SetScaleLevels(0.9f,2,4);
 // The photo view is wrapped as an ImageViewWrapper so the shared download helper can fill it.
-valvinix.AbzarGhafari.valvinix.mycode._downloadimage(ba,_images[_i],(anywheresoftware.b4a.objects.ImageViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView) (_hitexphotoview1.getObject())))) ;
-_pnl.AddView((android.view.View)(_hitexphotoview1.getObject()),(int) (0),(int) (0),_asviewpager1._getbase().getWidth(),_asviewpager1._getbase().getHeight());
+valvinix.AbzarGhafari.valvinix.mycode._downloadimage(ba,_images[_i],(anywheresoftware.b4a.objects.ImageViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), _hitexphotoview1.getObject()))) ;
+_pnl.AddView(_hitexphotoview1.getObject(),0,0,_asviewpager1._getbase().getWidth(),_asviewpager1._getbase().getHeight());
 _asviewpager1._addpage(_pnl,"");
  }
-};
-try { _lblvahedpool.setText(BA.ObjectToCharSequence(_mcode._vahedpool));
+try { _lblvahedpool.setText(BA.ObjectToCharSequence(mcode._vahedpool));
 _lbl_kalaname.setText(BA.ObjectToCharSequence(_kala.FldN_Kala));
 // A discounted price greater than 0 selects the discount display. Zero or a negative value shows
 // the plain fee. A non-numeric value throws and goes to the catch.
 if (Double.parseDouble(_kala.FldFeeBadAzTakhfif)>0) { 
 // Whole number with no decimals and grouping on.
-_lbl_price.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(_kala.FldFeeBadAzTakhfif),(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.True)));
+_lbl_price.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(_kala.FldFeeBadAzTakhfif),0,0,0,anywheresoftware.b4a.keywords.Common.True)));
 // The original fee is shown struck through in gray next to the discounted price.
-_rs.Initialize(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(_kala.FldFee),(int) (0),(int) (3))));
-_rs.Strikethrough((int) (0),_rs.getLength());
-_rs.Color(anywheresoftware.b4a.keywords.Common.Colors.Gray,(int) (0),_rs.getLength());
+_rs.Initialize(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(_kala.FldFee),0,3)));
+_rs.Strikethrough(0,_rs.getLength());
+_rs.Color(anywheresoftware.b4a.keywords.Common.Colors.Gray,0,_rs.getLength());
 _lbl_fee.setText(BA.ObjectToCharSequence(_rs.getObject()));
 // discount percentage of the discounted price against the original fee
 _darsad = 100-(Double.parseDouble(_kala.FldFeeBadAzTakhfif)*100/Double.parseDouble(_kala.FldFee));
 // For example, a fee of 200000 discounted to 150000 gives 100 - 75 = 25 and shows "%25 تخفیف". A
 // FldFee of 0 makes the division non-finite.
-_lbl_darsad.setText(BA.ObjectToCharSequence("%"+anywheresoftware.b4a.keywords.Common.NumberFormat(_darsad,(int) (0),(int) (2))+" تخفیف "));
+_lbl_darsad.setText(BA.ObjectToCharSequence("%"+anywheresoftware.b4a.keywords.Common.NumberFormat(_darsad,0,2)+" تخفیف "));
 _lbl_fee.setVisible(anywheresoftware.b4a.keywords.Common.True);
 _pnl_darsad.setVisible(anywheresoftware.b4a.keywords.Common.True);
  }else {
 // On this path _darsad stays 0, and the log below prints 0.
-_lbl_price.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(_kala.FldFee),(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.True)));
+_lbl_price.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(_kala.FldFee),0,0,0,anywheresoftware.b4a.keywords.Common.True)));
 _lbl_fee.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _pnl_darsad.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
@@ -234,8 +224,8 @@ return "";
 public String  _lbl_fullscreen_click() throws Exception{
 // The record is passed through the slideshow's static _item before StartActivity, so it is already
 // set when that activity runs.
-_act_imageslideshow._item = _kala;
-anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_act_imageslideshow.getObject()));
+act_imageslideshow._item = _kala;
+anywheresoftware.b4a.keywords.Common.StartActivity(ba,act_imageslideshow.getObject());
 return "";
 }
 /**
@@ -245,12 +235,9 @@ return "";
 public String  _pnl_gift_click() throws Exception{
 String[] _darrarzeshmandi = null;
 String _res = "";
-try { _darrarzeshmandi = new String[(int) (1-0)];
-java.util.Arrays.fill(_darrarzeshmandi,"");
-_res = "";
-if ((_kala.Eshan).equals("0,0") == false) { 
+try { if ((_kala.Eshan).equals("0,0") == false) { 
 _darrarzeshmandi = anywheresoftware.b4a.keywords.Common.Regex.Split(",",_kala.Eshan);
-_res = _res+_darrarzeshmandi[(int) (0)]+" تا بخر ---------> "+_darrarzeshmandi[(int) (1)]+" تا "+_kala.Esh_N_Kala+" ببر";
+_res = _res+_darrarzeshmandi[0]+" تا بخر ---------> "+_darrarzeshmandi[1]+" تا "+_kala.Esh_N_Kala+" ببر";
  };
 // _res is never empty after the CRLF is prepended. The trim below removes the CRLF again, so "0,0"
 // shows no dialog.
