@@ -9,8 +9,6 @@ import anywheresoftware.b4a.objects.ImageViewWrapper;
 import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
 
-import b4a.example.dateutils;
-
 import java.lang.reflect.Method;
 import java.util.HashMap;
 

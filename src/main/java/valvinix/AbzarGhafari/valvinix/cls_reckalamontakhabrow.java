@@ -10,8 +10,6 @@ import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.streams.File;
 
-import b4a.example.dateutils;
-
 import java.lang.reflect.Method;
 import java.util.HashMap;
 

@@ -89,7 +89,7 @@ return "";
 public int  _getheight() throws Exception{
 // Adds 10 dip of spacing below the panel. For example, a 100 px panel at density 2 gives 100 + 20
 // = 120.
-return (int) (_pnl_bk.getHeight()+__c.DipToCurrent((int) (10)));
+return _pnl_bk.getHeight()+__c.DipToCurrent(10);
 }
 public anywheresoftware.b4a.objects.PanelWrapper  _getpanel() throws Exception{
 // Detaches _pnl_bk from _p so the caller can add it to another parent. Android refuses to add a
@@ -99,14 +99,14 @@ return _pnl_bk;
 }
 public int  _getwidth() throws Exception{
 // Adds 5 dip of horizontal spacing. For example, a 200 px panel at density 2 gives 210.
-return (int) (_pnl_bk.getWidth()+__c.DipToCurrent((int) (5)));
+return _pnl_bk.getWidth()+__c.DipToCurrent(5);
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba,int _width) throws Exception{
 innerInitialize(_ba);
 // _pnl_bk, _lbl_title and _img_kala are bound only after LoadLayout below. Call this before
 // _show_data or _getpanel.
 _p.Initialize(ba,"");
-_p.SetLayout((int) (0),(int) (0),_width,__c.PerYToCurrent((float) (100),ba));
+_p.SetLayout(0,0,_width,__c.PerYToCurrent(100,ba));
 _p.LoadLayout("L_RecDasteBandi",ba);
 return "";
 }

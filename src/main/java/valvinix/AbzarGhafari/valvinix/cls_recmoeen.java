@@ -106,11 +106,11 @@ try { __c.LogImpl("132571394",_dt,__c.Colors.Red);
 _dt = _dt.replace("-","/");
 // split the date-time at "T" and convert the date part to the Persian calendar
 _datetime = mcode._sf._split(_dt,"T");
-_dateparts = mcode._sf._split(BA.ObjectToString(_datetime.Get((int) (0))),"/");
+_dateparts = mcode._sf._split(BA.ObjectToString(_datetime.Get(0)),"/");
 // Parts must be in year, month, day order. Their count or order is not checked, and a non-numeric
 // part throws and ends in the catch.
-_ds = mcode._persiandate.getDate((int)(BA.ObjectToNumber(_dateparts.Get((int) (0)))),(int)(BA.ObjectToNumber(_dateparts.Get((int) (1)))),(int)(BA.ObjectToNumber(_dateparts.Get((int) (2)))),"/");
-_ts = BA.ObjectToString(_datetime.Get((int) (1)));
+_ds = mcode._persiandate.getDate((int)(BA.ObjectToNumber(_dateparts.Get(0))),(int)(BA.ObjectToNumber(_dateparts.Get(1))),(int)(BA.ObjectToNumber(_dateparts.Get(2))),"/");
+_ts = BA.ObjectToString(_datetime.Get(1));
 return _ds;
  } 
        catch (Exception e11) {
@@ -132,7 +132,7 @@ innerInitialize(_ba);
 // The parameter shadows the field, so "this." is needed to store it.
 this._base = _base;
 _p.Initialize(ba,"");
-_p.SetLayout(__c.DipToCurrent((int) (15)),(int) (0),__c.PerXToCurrent((float) (100),ba),__c.PerYToCurrent((float) (100),ba));
+_p.SetLayout(__c.DipToCurrent(15),0,__c.PerXToCurrent(100,ba),__c.PerYToCurrent(100,ba));
 _p.LoadLayout("L_RecMoeen",ba);
 return "";
 }
@@ -144,8 +144,8 @@ _lbl_comment.setText(BA.ObjectToCharSequence(_item.Comment));
 // Bed must be a numeric string. Null or text that is not a number throws out of _show, since there
 // is no try here. NumberFormat(x, 1, 3) keeps at least one integer digit and at most three
 // decimals, so 1234.5678 shows as "1,234.568".
-_lblc_bed.setText(BA.ObjectToCharSequence(__c.NumberFormat(Double.parseDouble(_item.Bed),(int) (1),(int) (3))));
-_lbl_bes.setText(BA.ObjectToCharSequence(__c.NumberFormat(Double.parseDouble(_item.Bes),(int) (1),(int) (3))));
+_lblc_bed.setText(BA.ObjectToCharSequence(__c.NumberFormat(Double.parseDouble(_item.Bed),1,3)));
+_lbl_bes.setText(BA.ObjectToCharSequence(__c.NumberFormat(Double.parseDouble(_item.Bes),1,3)));
 // A date that cannot be converted leaves the label empty rather than failing the row.
 _lbldate.setText(BA.ObjectToCharSequence(_convertdate(_item.Date)));
 return "";

@@ -98,7 +98,7 @@ return "";
 public  int  _getheight() throws Exception{
 // Reported height adds a 10 dip gap below the panel. On a density-2 screen a 100 px panel reports
 // 120.
-return (int) (_pnl_bk.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+return _pnl_bk.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(10);
 }
 public anywheresoftware.b4a.objects.PanelWrapper  _getpanel() throws Exception{
 // The panel is detached from its current parent first, because an Android view can have only one
@@ -108,14 +108,14 @@ return _pnl_bk;
 }
 public  int  _getwidth() throws Exception{
 // Adds 5 dip of spacing to the panel width.
-return (int) (_pnl_bk.getWidth()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+return _pnl_bk.getWidth()+anywheresoftware.b4a.keywords.Common.DipToCurrent(5);
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
 innerInitialize(_ba);
 _p.Initialize(ba,"");
 // The holder panel is sized to the full screen width and height before the layout is loaded into
 // it.
-_p.SetLayout((int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba));
+_p.SetLayout(0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,ba));
 // Uses the same layout file as cls_recsabadkhariditem.
 _p.LoadLayout("L_RecSabadKharidItem",ba);
 return "";
@@ -143,17 +143,17 @@ _total = (long) (Double.parseDouble(_k.FldFeeBadAzTakhfif)*((Double.parseDouble(
 _total = (long) (Double.parseDouble(_k.FldFee)*((Double.parseDouble(_k.FldTedadKol)*Double.parseDouble(_k.FldTedadKarton))+Double.parseDouble(_k.FldTedadJoz)));
  };
 // No decimals and grouping on, so 27000 is shown as "27,000".
-_lbl_price.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_total,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.True)));
+_lbl_price.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_total,0,0,0,anywheresoftware.b4a.keywords.Common.True)));
 _lbltedadjoz.setText(BA.ObjectToCharSequence(_k.FldTedadJoz));
 _lbltedadkol.setText(BA.ObjectToCharSequence(_k.FldTedadKol));
 // A link shorter than 5 characters counts as no image, and the bundled nothing2.png is shown.
 // Otherwise only the first comma-separated link is downloaded.
 if (_k.FldLink.length()<5) { 
-_img_kala.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"nothing2.png").getObject()));
+_img_kala.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"nothing2.png").getObject());
  }else {
 final String[] _pic = anywheresoftware.b4a.keywords.Common.Regex.Split(",",_k.FldLink);
 if (_pic.length>0) { 
-mycode._downloadimage(ba,_pic[(int) (0)],_img_kala);
+mycode._downloadimage(ba,_pic[0],_img_kala);
 _img_kala.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
  };

@@ -99,7 +99,7 @@ return "";
 }
 public  int  _getheight() throws Exception{
 // Reported height adds a 10 dip gap below the panel.
-return (int) (_pnl_bk.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+return _pnl_bk.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(10);
 }
 public anywheresoftware.b4a.objects.PanelWrapper  _getpanel() throws Exception{
 // The panel is detached from its current parent first, because an Android view can have only one
@@ -109,12 +109,12 @@ return _pnl_bk;
 }
 public  int  _getwidth() throws Exception{
 // Adds 5 dip of spacing to the panel width.
-return (int) (_pnl_bk.getWidth()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+return _pnl_bk.getWidth()+anywheresoftware.b4a.keywords.Common.DipToCurrent(5);
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
 innerInitialize(_ba);
 _p.Initialize(ba,"");
-_p.SetLayout((int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba));
+_p.SetLayout(0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,ba));
 // Uses the same layout file as cls_recrizfactoritem.
 _p.LoadLayout("L_RecSabadKharidItem",ba);
 return "";
@@ -152,7 +152,7 @@ case 0:
 this.state = 1;
 _xui = new anywheresoftware.b4a.objects.B4XViewWrapper.XUI();
 // Ask the user to confirm removing this item from the cart
-_sf = _xui.Msgbox2Async(ba,BA.ObjectToCharSequence("\u0622\u06cc\u0627 \u0645\u0627\u06cc\u0644 \u0628\u0647 \u062d\u0630\u0641 \u0627\u06cc\u0646 \u0645\u062d\u0635\u0648\u0644 \u0627\u0632 \u0633\u0628\u062f \u062e\u0631\u06cc\u062f \u0647\u0633\u062a\u06cc\u062f\u061f"),BA.ObjectToCharSequence(""),"\u0628\u0644\u0647","","\u062e\u06cc\u0631",(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))));
+_sf = _xui.Msgbox2Async(ba,BA.ObjectToCharSequence("\u0622\u06cc\u0627 \u0645\u0627\u06cc\u0644 \u0628\u0647 \u062d\u0630\u0641 \u0627\u06cc\u0646 \u0645\u062d\u0635\u0648\u0644 \u0627\u0632 \u0633\u0628\u062f \u062e\u0631\u06cc\u062f \u0647\u0633\u062a\u06cc\u062f\u061f"),BA.ObjectToCharSequence(""),"\u0628\u0644\u0647","","\u062e\u06cc\u0631",(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), anywheresoftware.b4a.keywords.Common.Null)));
 // Control returns here. resume is called again in state 5 when msgbox_result fires for this
 // dialog's _sf.
 anywheresoftware.b4a.keywords.Common.WaitFor("msgbox_result", ba, this, _sf);
@@ -179,7 +179,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("135061765","Deleted!!!",0);
 // SQL literal stays intact.
 mcode._saveupdate(ba,"delete From TblSabad where FldC_Kala='"+String.valueOf(parent._kala.FldC_Kala).replace("'", "''")+"'");
 // LoadListSabad runs through CallSubDelayed, so it happens after this sub ends rather than inline.
-anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,(Object)(act_sabadkharid.getObject()),"LoadListSabad");
+anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,act_sabadkharid.getObject(),"LoadListSabad");
  if (true) break;
 
 case 4:
@@ -195,7 +195,7 @@ public String  _pnl_bk_click() throws Exception{
 // The item is passed through act_showkala's static _item. It is set before StartActivity so it is
 // in place when the activity runs.
 act_showkala._item = _kala;
-anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(act_showkala.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(ba,act_showkala.getObject());
 return "";
 }
 /**
@@ -214,7 +214,7 @@ _total = (long) (Double.parseDouble(_k.FldFeeBadAzTakhfif)*((_k.FldTedadkol*_k.F
  }else {
 _total = (long) (Double.parseDouble(_k.FldFee)*((_k.FldTedadkol*_k.FldTedadKarton)+_k.FldTedadJoz));
  };
-_lbl_price.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_total,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.True)));
+_lbl_price.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_total,0,0,0,anywheresoftware.b4a.keywords.Common.True)));
 _lbltedadjoz.setText(BA.ObjectToCharSequence(_k.FldTedadJoz));
 _lbltedadkol.setText(BA.ObjectToCharSequence(_k.FldTedadkol));
 _txtdescriptionkala.setText(BA.ObjectToCharSequence(_kala.TozihatKala));
@@ -225,11 +225,11 @@ _txtdescriptionkala.setText(BA.ObjectToCharSequence(""));
 // The link is trimmed before the 5-character check, so a whitespace-only link gets the
 // placeholder.
 if (_k.FldLink.trim().length()<5) { 
-_img_kala.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"nothing2.png").getObject()));
+_img_kala.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"nothing2.png").getObject());
  }else {
 final String[] _pic = anywheresoftware.b4a.keywords.Common.Regex.Split(",",_k.FldLink);
 if (_pic.length>0) { 
-mycode._downloadimage(ba,_pic[(int) (0)],_img_kala);
+mycode._downloadimage(ba,_pic[0],_img_kala);
 _img_kala.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
  };
@@ -247,7 +247,7 @@ public String  _txtdescriptionkala_textchanged(String _old,String _new) throws E
 // mcode._convertnumberspersian2english, and the table receives the same converted text.
 _kala.TozihatKala = mcode._convertnumberspersian2english(ba,_new);
 // Updates every row with this product code. Single quotes are doubled in both literals.
-mcode._saveupdate(ba,"Update TblSabad Set FldTozihat = '"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_kala.TozihatKala)).replace("'", "''")+"' Where FldC_Kala = '"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_kala.FldC_Kala)).replace("'", "''")+"'");
+mcode._saveupdate(ba,"Update TblSabad Set FldTozihat = '"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_kala.TozihatKala).replace("'", "''")+"' Where FldC_Kala = '"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_kala.FldC_Kala).replace("'", "''")+"'");
 return "";
 }
 public Object callSub(String sub, Object sender, Object[] args) throws Exception {

@@ -110,7 +110,7 @@ return "";
  * Reports 10dip more than the panel's real height. The extra space is not part of _pnl_bk.
  */
 public int  _getheight() throws Exception{
-return (int) (_pnl_bk.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+return _pnl_bk.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(10);
 }
 /**
  * Detaches _pnl_bk from its parent so the caller can add it elsewhere.
@@ -123,13 +123,13 @@ return _pnl_bk;
  * Reports 5dip more than the panel's real width.
  */
 public int  _getwidth() throws Exception{
-return (int) (_pnl_bk.getWidth()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+return _pnl_bk.getWidth()+anywheresoftware.b4a.keywords.Common.DipToCurrent(5);
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba,valvinix.AbzarGhafari.valvinix.mcode._adapterlistcomments _comment1) throws Exception{
 innerInitialize(_ba);
-anywheresoftware.b4a.objects.StringUtils _s1 = null;
+anywheresoftware.b4a.objects.StringUtils _stringutils = null;
 _p.Initialize(ba,"");
-_p.SetLayout((int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba));
+_p.SetLayout(0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,ba));
 _p.LoadLayout("L_showKala2",ba);
 // Must come after innerInitialize, because class_globals replaces _comment with an empty record.
 // _comment1 and _comment refer to the same object here.
@@ -143,13 +143,13 @@ _ratingbar1.setRating((float) (Double.parseDouble(_comment.Rate)));
  };
 // Disabled so the stars only display the stored rate.
 _ratingbar1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-_s1 = new anywheresoftware.b4a.objects.StringUtils();
+_stringutils = new anywheresoftware.b4a.objects.StringUtils();
 // grow the comment label to fit its text, then size the panels around it
-_lbl_comments.setHeight((int) (_s1.MeasureMultilineTextHeight((android.widget.TextView)(_lbl_comments.getObject()),BA.ObjectToCharSequence(_lbl_comments.getText()))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
+_lbl_comments.setHeight(_stringutils.MeasureMultilineTextHeight(_lbl_comments.getObject(),BA.ObjectToCharSequence(_lbl_comments.getText()))+anywheresoftware.b4a.keywords.Common.DipToCurrent(10));
 // Both panels get the same sum. For example, at density 1 with a 60px comment, a 30px date and a
 // 40px rating bar, the sum is 60+30+10+40 = 140. _getheight then reports 150.
-_pnl_1.setHeight((int) (_lbl_comments.getHeight()+_lbl_date.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))+_ratingbar1.getHeight()));
-_pnl_bk.setHeight((int) (_lbl_comments.getHeight()+_lbl_date.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))+_ratingbar1.getHeight()));
+_pnl_1.setHeight(_lbl_comments.getHeight()+_lbl_date.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(10)+_ratingbar1.getHeight());
+_pnl_bk.setHeight(_lbl_comments.getHeight()+_lbl_date.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(10)+_ratingbar1.getHeight());
  } 
        catch (Exception e22) {
 			ba.setLastException(e22);
